@@ -1,0 +1,44 @@
+package net.mcreator.coppertoolsexpanded.item;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.coppertoolsexpanded.entity.WeatheredCopperArrowProjectileEntity;
+import net.mcreator.coppertoolsexpanded.init.CopperToolsExpandedModEntities;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ArrowItem;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+public class WeatheredCopperArrowItem extends ArrowItem {
+	public WeatheredCopperArrowItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40757_));
+	}
+
+	@Override
+	public AbstractArrow m_6394_(Level level, ItemStack stack, LivingEntity shooter) {
+		// The double cast through Object lets the generic type be passed as a raw EntityType.
+		WeatheredCopperArrowProjectileEntity arrow = new WeatheredCopperArrowProjectileEntity((EntityType) (Object) CopperToolsExpandedModEntities.WEATHERED_COPPER_ARROW_PROJECTILE.get(), shooter, level);
+		// Arrows fired from this item can be picked up again.
+		arrow.f_36705_ = AbstractArrow.Pickup.ALLOWED;
+		arrow.m_36781_(2.5);
+		return arrow;
+	}
+
+	@Override
+	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
+		// The base method is not called, so the tooltip holds only these two lines. The second
+		// line is literal text with a legacy formatting prefix, and it is not translated.
+		tooltip.add(new TranslatableComponent("item.copper_tools_expanded.weathered_copper_arrow.description_0"));
+		tooltip.add(new TextComponent("\u00A77" + "Okay velocity, decent damage and knockback"));
+	}
+}
