@@ -16,6 +16,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 )
 public final class CopperShieldClientInit {
 
+    private CopperShieldClientInit() {}
+
     @SubscribeEvent
     public static void onClientSetup(FMLClientSetupEvent event) {
         // This is deferred to the main thread because setup handlers run in parallel across mods.
@@ -36,7 +38,8 @@ public final class CopperShieldClientInit {
     }
 
     /**
-     * Looks up the item by id in copper_tools_expanded. A null result is logged to stderr and
+     * Adds the vanilla "blocking" item property so the shield model switches while raised. Looks
+     * up the item by id in copper_tools_expanded. A null result is logged to stderr and
      * skipped, so the remaining shields still register.
      */
     private static void registerBlocking(String itemId) {

@@ -7,6 +7,9 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+/**
+ * Generic so any arrow entity type can reuse this renderer.
+ */
 @OnlyIn(Dist.CLIENT)
 public class CopperArrowRenderer<T extends AbstractArrow> extends ArrowRenderer<T> {
 
@@ -19,6 +22,10 @@ public class CopperArrowRenderer<T extends AbstractArrow> extends ArrowRenderer<
     public CopperArrowRenderer(EntityRendererProvider.Context context, ResourceLocation texture) {
         super(context);
         this.texture = texture;
+    }
+
+    public CopperArrowRenderer(EntityRendererProvider.Context context, String modId, String path) {
+        this(context, new ResourceLocation(modId, path));
     }
 
     @Override

@@ -1,0 +1,7 @@
+// Plain stand-in for the host class of this name (Minecraft 1.17.1 with Forge 37): only what the mod calls and the host needs.
+package net.minecraft.network.chat;
+
+public interface Component {
+	/** The text as shown, with translation keys left as keys. */
+	String getString();
+}
