@@ -89,13 +89,13 @@ public class HoldingCopperAppleProcedure {
 					// consume the held apple only after its next stage has been handed out
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 				} else if (entity.m_20071_() && (((entity instanceof LivingEntity _entity ? _entity.m_21206_() : ItemStack.f_41583_)
-						.m_41720_() == CopperToolsExpandedModItems.POLISHED_COPPER_SHIELD.get()
+						.m_41720_() == CopperToolsExpandedModItems.POLISHED_COPPER_APPLE.get()
 						|| (entity instanceof LivingEntity _entity ? _entity.m_21206_() : ItemStack.f_41583_)
-								.m_41720_() == CopperToolsExpandedModItems.EXPOSED_COPPER_SHIELD.get()
+								.m_41720_() == CopperToolsExpandedModItems.EXPOSED_COPPER_APPLE.get()
 						|| (entity instanceof LivingEntity _entity ? _entity.m_21206_() : ItemStack.f_41583_)
-								.m_41720_() == CopperToolsExpandedModItems.WEATHERED_COPPER_SHIELD.get()))) {
+								.m_41720_() == CopperToolsExpandedModItems.WEATHERED_COPPER_APPLE.get()))) {
 					// This branch is reached only when the main hand holds none of the three apple
-					// stages. Here the off hand is tested for the three shield stages instead.
+					// stages. Here the off hand is tested for the same three apple stages.
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
@@ -107,7 +107,6 @@ public class HoldingCopperAppleProcedure {
 									1, 1, false);
 						}
 					}
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(1);
 					if ((entity instanceof LivingEntity _entity ? _entity.m_21206_() : ItemStack.f_41583_)
 							.m_41720_() == CopperToolsExpandedModItems.POLISHED_COPPER_APPLE.get()) {
 						if (entity instanceof Player _player) {
@@ -130,6 +129,7 @@ public class HoldingCopperAppleProcedure {
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(1);
 				}
 			});
 		}
