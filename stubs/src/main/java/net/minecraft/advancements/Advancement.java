@@ -7,16 +7,10 @@ import net.minecraft.resources.ResourceLocation;
 
 /** An advancement: its id and the names of its criteria. */
 public class Advancement {
-	private final ResourceLocation id;
 	private final List<String> criteria;
 
 	public Advancement(ResourceLocation id, List<String> criteria) {
-		this.id = id;
 		this.criteria = List.copyOf(criteria);
-	}
-
-	public ResourceLocation m_138327_() {
-		return id;
 	}
 
 	public List<String> getCriteria() {

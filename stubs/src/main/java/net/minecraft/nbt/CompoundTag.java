@@ -6,11 +6,10 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
-/** Named values: doubles, ints, strings and nested compounds, with a binary form. */
+/** Named values: doubles and nested compounds, with a binary form. */
 public class CompoundTag implements Tag {
-	private static final byte INT = 3, DOUBLE = 6, STRING = 8, COMPOUND = 10, END = 0;
+	private static final byte DOUBLE = 6, COMPOUND = 10, END = 0;
 	private final Map<String, Object> values = new LinkedHashMap<>();
 
 	public void m_128347_(String key, double value) {
@@ -19,22 +18,6 @@ public class CompoundTag implements Tag {
 
 	public double m_128459_(String key) {
 		return values.get(key) instanceof Double d ? d : 0;
-	}
-
-	public void m_128405_(String key, int value) {
-		values.put(key, value);
-	}
-
-	public int m_128451_(String key) {
-		return values.get(key) instanceof Integer i ? i : 0;
-	}
-
-	public void m_128359_(String key, String value) {
-		values.put(key, value);
-	}
-
-	public String m_128461_(String key) {
-		return values.get(key) instanceof String s ? s : "";
 	}
 
 	/** put: the compound is the only kind of Tag kept here. */
@@ -50,21 +33,13 @@ public class CompoundTag implements Tag {
 		return values.containsKey(key);
 	}
 
-	public Set<String> m_128431_() {
-		return values.keySet();
-	}
-
 	public void write(DataOutput out) throws IOException {
 		for (Map.Entry<String, Object> entry : values.entrySet()) {
 			Object value = entry.getValue();
-			out.writeByte(value instanceof Integer ? INT : value instanceof Double ? DOUBLE : value instanceof String ? STRING : COMPOUND);
+			out.writeByte(value instanceof Double ? DOUBLE : COMPOUND);
 			out.writeUTF(entry.getKey());
-			if (value instanceof Integer i)
-				out.writeInt(i);
-			else if (value instanceof Double d)
+			if (value instanceof Double d)
 				out.writeDouble(d);
-			else if (value instanceof String s)
-				out.writeUTF(s);
 			else
 				((CompoundTag) value).write(out);
 		}
@@ -76,9 +51,7 @@ public class CompoundTag implements Tag {
 		for (byte type = in.readByte(); type != END; type = in.readByte()) {
 			String key = in.readUTF();
 			switch (type) {
-				case INT -> tag.values.put(key, in.readInt());
 				case DOUBLE -> tag.values.put(key, in.readDouble());
-				case STRING -> tag.values.put(key, in.readUTF());
 				case COMPOUND -> tag.values.put(key, read(in));
 				default -> throw new IOException("Unknown tag type " + type);
 			}

@@ -17,6 +17,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -89,11 +90,7 @@ public final class ModLoader {
 		return mods;
 	}
 
-	public static Map<String, LoadedMod> getLoadedMods() {
-		return mods == null ? Map.of() : mods;
-	}
-
-	private static void postToMods(java.util.function.Supplier<? extends Event> events) {
+	private static void postToMods(Supplier<? extends Event> events) {
 		for (LoadedMod mod : mods.values()) {
 			Event event = events.get();
 			mod.modBus().post(event);

@@ -3,7 +3,7 @@ package net.minecraft.world.item;
 
 import net.minecraft.world.entity.EquipmentSlot;
 
-/** Armor for one slot; durability, defense and toughness come from its material. */
+/** Armor for one slot; durability and defense come from its material. */
 public class ArmorItem extends Item {
 	private final ArmorMaterial material;
 	private final EquipmentSlot slot;
@@ -24,9 +24,5 @@ public class ArmorItem extends Item {
 
 	public int m_40404_() {
 		return material.m_7365_(slot);
-	}
-
-	public float m_40405_() {
-		return material.m_6651_();
 	}
 }

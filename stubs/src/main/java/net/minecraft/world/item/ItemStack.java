@@ -175,11 +175,6 @@ public final class ItemStack {
 		return a.m_41720_() == b.m_41720_() && a.damage == b.damage && a.enchantments.equals(b.enchantments);
 	}
 
-	/** matches: also the same count. */
-	public static boolean m_41728_(ItemStack a, ItemStack b) {
-		return isSameItemSameTags(a, b) && a.m_41613_() == b.m_41613_();
-	}
-
 	@Override
 	public String toString() {
 		return m_41613_() + " " + m_41720_().getDescriptionId() + (damage > 0 ? " damage " + damage : "") + (enchantments.isEmpty() ? "" : " " + enchantments);

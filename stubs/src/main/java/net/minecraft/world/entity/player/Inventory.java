@@ -13,7 +13,6 @@ public class Inventory {
 	public final NonNullList<ItemStack> f_35976_ = NonNullList.m_122780_(1, ItemStack.f_41583_);
 	public int f_35977_;
 	public final Player f_35978_;
-	private int timesChanged;
 
 	public Inventory(Player player) {
 		this.f_35978_ = player;
@@ -44,16 +43,12 @@ public class Inventory {
 		return stack.m_41619_();
 	}
 
+	/** setChanged: nothing watches the inventory in the stand-in. */
 	public void m_6596_() {
-		timesChanged++;
 	}
 
 	public void setChanged() {
 		m_6596_();
-	}
-
-	public int getTimesChanged() {
-		return timesChanged;
 	}
 
 	/** Each stack's inventory tick (selected only for the selected hotbar slot), then Forge's armor tick. */
