@@ -49,9 +49,9 @@ public class ExposedCopperAppleItem extends Item {
 	@Override
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
 		super.m_6883_(itemstack, world, entity, slot, selected);
-		// The holding procedure runs only for the selected or off-hand stack, using the entity's
-		// position at this call.
-		if (selected || entity instanceof LivingEntity _livEnt && _livEnt.m_21206_() == itemstack) {
+		// The holding procedure runs only for the selected stack, using the entity's position at
+		// this call.
+		if (selected) {
 			HoldingCopperAppleProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 		}
 	}

@@ -50,8 +50,8 @@ public class OxidizedCopperAppleItem extends Item {
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
 		super.m_6883_(itemstack, world, entity, slot, selected);
 		// This runs HoldingCopperAppleProcedure, the same one the exposed apple uses, and only
-		// while selected is true or the stack is in the off hand.
-		if (selected || entity instanceof LivingEntity _livEnt && _livEnt.m_21206_() == itemstack) {
+		// while selected is true.
+		if (selected) {
 			HoldingCopperAppleProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 		}
 	}

@@ -6,7 +6,6 @@ import net.mcreator.coppertoolsexpanded.procedures.HoldingCopperAppleProcedure;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
@@ -39,9 +38,9 @@ public class PolishedCopperAppleItem extends Item {
 	@Override
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
 		super.m_6883_(itemstack, world, entity, slot, selected);
-		// The holding procedure runs for the selected stack or the off-hand stack, using the
-		// entity's position at this call.
-		if (selected || entity instanceof LivingEntity _livEnt && _livEnt.m_21206_() == itemstack) {
+		// The holding procedure runs only for the selected stack, using the entity's position at
+		// this call.
+		if (selected) {
 			HoldingCopperAppleProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 		}
 	}

@@ -51,9 +51,9 @@ public class WaxedExposedCopperAppleItem extends Item {
 	@Override
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
 		super.m_6883_(itemstack, world, entity, slot, selected);
-		// This runs on every inventory tick, but only while this stack is the selected one or the
-		// one in the off hand. In any other slot nothing happens.
-		if (selected || entity instanceof LivingEntity _livEnt && _livEnt.m_21206_() == itemstack) {
+		// This runs on every inventory tick, but only while this stack is the selected one. In any
+		// other slot nothing happens.
+		if (selected) {
 			HoldingCopperAppleProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 		}
 	}

@@ -52,9 +52,9 @@ public class WaxedPolishedCopperAppleItem extends Item {
 	@Override
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
 		super.m_6883_(itemstack, world, entity, slot, selected);
-		// The procedure is called only for the selected or off-hand stack, on every call while
-		// that holds; there is no cooldown here.
-		if (selected || entity instanceof LivingEntity _livEnt && _livEnt.m_21206_() == itemstack) {
+		// The procedure is called only for the selected stack, on every call while that holds;
+		// there is no cooldown here.
+		if (selected) {
 			HoldingCopperAppleProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 		}
 	}
