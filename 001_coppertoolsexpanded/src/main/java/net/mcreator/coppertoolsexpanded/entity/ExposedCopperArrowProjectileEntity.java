@@ -16,6 +16,7 @@ import net.minecraftforge.fmllegacy.network.FMLPlayMessages;
  * Arrow fired from the exposed copper arrow item. Its display item and its pickup item are both
  * that arrow item.
  */
+@OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class ExposedCopperArrowProjectileEntity extends AbstractArrow implements ItemSupplier {
 	/**
 	 * Used by the client factory to build the entity from its spawn packet.
