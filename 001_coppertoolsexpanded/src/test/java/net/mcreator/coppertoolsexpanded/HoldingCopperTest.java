@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.coppertoolsexpanded.init.CopperToolsExpandedModItems;
 import net.mcreator.coppertoolsexpanded.init.CopperToolsExpandedModMobEffects;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -102,6 +103,29 @@ class HoldingCopperTest {
 		player.setInWater(true);
 		Game.tick(server, 101);
 		assertHeld(InteractionHand.OFF_HAND, CopperToolsExpandedModItems.EXPOSED_COPPER_SHIELD, 40, enchantments);
+	}
+
+	private void assertOxidizesKeepingItsTag(InteractionHand hand, RegistryObject<Item> item, RegistryObject<Item> next) {
+		CompoundTag tag = new CompoundTag();
+		tag.m_128347_("RepairCost", 3);
+		hold(hand, item, 6, Map.of(Enchantments.f_44986_, 2)).m_41751_(tag);
+		player.setInWater(true);
+		Game.tick(server, 101);
+		assertHeld(hand, next, 6, Map.of(Enchantments.f_44986_, 2));
+		assertEquals(3, player.m_21120_(hand).m_41783_().m_128459_("RepairCost"), next.get().toString());
+		player.setInWater(false);
+		player.m_21008_(hand, ItemStack.f_41583_);
+		Game.tick(server, 60);
+	}
+
+	@Test
+	void eachHeldPieceKeepsTheRestOfItsTagWhenItOxidizes() {
+		assertOxidizesKeepingItsTag(InteractionHand.MAIN_HAND, CopperToolsExpandedModItems.POLISHED_COPPER_PICKAXE, CopperToolsExpandedModItems.EXPOSED_COPPER_PICKAXE);
+		assertOxidizesKeepingItsTag(InteractionHand.OFF_HAND, CopperToolsExpandedModItems.EXPOSED_COPPER_AXE, CopperToolsExpandedModItems.WEATHERED_COPPER_AXE);
+		assertOxidizesKeepingItsTag(InteractionHand.MAIN_HAND, CopperToolsExpandedModItems.WEATHERED_COPPER_HOE, CopperToolsExpandedModItems.OXIDIZED_COPPER_HOE);
+		assertOxidizesKeepingItsTag(InteractionHand.OFF_HAND, CopperToolsExpandedModItems.POLISHED_COPPER_SHOVEL, CopperToolsExpandedModItems.EXPOSED_COPPER_SHOVEL);
+		assertOxidizesKeepingItsTag(InteractionHand.MAIN_HAND, CopperToolsExpandedModItems.EXPOSED_COPPER_SWORD, CopperToolsExpandedModItems.WEATHERED_COPPER_SWORD);
+		assertOxidizesKeepingItsTag(InteractionHand.MAIN_HAND, CopperToolsExpandedModItems.WEATHERED_COPPER_SHIELD, CopperToolsExpandedModItems.OXIDIZED_COPPER_SHIELD);
 	}
 
 	@Test

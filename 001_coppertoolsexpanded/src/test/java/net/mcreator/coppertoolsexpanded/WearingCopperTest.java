@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.coppertoolsexpanded.init.CopperToolsExpandedModItems;
 import net.mcreator.coppertoolsexpanded.init.CopperToolsExpandedModMobEffects;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -76,6 +77,28 @@ class WearingCopperTest {
 		player.setInWater(true);
 		Game.tick(server, 101);
 		assertWorn(EquipmentSlot.LEGS, CopperToolsExpandedModItems.OXIDIZED_COPPER_ARMOR_LEGGINGS, 6, enchantments);
+	}
+
+	private void assertOxidizesKeepingItsTag(EquipmentSlot slot, RegistryObject<Item> item, RegistryObject<Item> next) {
+		CompoundTag tag = new CompoundTag();
+		tag.m_128347_("RepairCost", 3);
+		wear(slot, item, 6, Map.of(Enchantments.f_44986_, 2));
+		player.m_6844_(slot).m_41751_(tag);
+		player.setInWater(true);
+		Game.tick(server, 101);
+		assertWorn(slot, next, 6, Map.of(Enchantments.f_44986_, 2));
+		assertEquals(3, player.m_6844_(slot).m_41783_().m_128459_("RepairCost"), next.get().toString());
+		player.setInWater(false);
+		player.m_8061_(slot, ItemStack.f_41583_);
+		Game.tick(server, 60);
+	}
+
+	@Test
+	void eachWornPieceKeepsTheRestOfItsTagWhenItOxidizes() {
+		assertOxidizesKeepingItsTag(EquipmentSlot.HEAD, CopperToolsExpandedModItems.EXPOSED_COPPER_ARMOR_HELMET, CopperToolsExpandedModItems.WEATHERED_COPPER_ARMOR_HELMET);
+		assertOxidizesKeepingItsTag(EquipmentSlot.CHEST, CopperToolsExpandedModItems.POLISHED_COPPER_ARMOR_CHESTPLATE, CopperToolsExpandedModItems.EXPOSED_COPPER_ARMOR_CHESTPLATE);
+		assertOxidizesKeepingItsTag(EquipmentSlot.LEGS, CopperToolsExpandedModItems.EXPOSED_COPPER_ARMOR_LEGGINGS, CopperToolsExpandedModItems.WEATHERED_COPPER_ARMOR_LEGGINGS);
+		assertOxidizesKeepingItsTag(EquipmentSlot.FEET, CopperToolsExpandedModItems.WEATHERED_COPPER_ARMOR_BOOTS, CopperToolsExpandedModItems.OXIDIZED_COPPER_ARMOR_BOOTS);
 	}
 
 	@Test

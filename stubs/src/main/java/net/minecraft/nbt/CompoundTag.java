@@ -33,6 +33,18 @@ public class CompoundTag implements Tag {
 		return values.containsKey(key);
 	}
 
+	/** remove. */
+	public void m_128473_(String key) {
+		values.remove(key);
+	}
+
+	/** copy: nested compounds are copied too. */
+	public CompoundTag m_6426_() {
+		CompoundTag copy = new CompoundTag();
+		values.forEach((key, value) -> copy.values.put(key, value instanceof CompoundTag c ? c.m_6426_() : value));
+		return copy;
+	}
+
 	public void write(DataOutput out) throws IOException {
 		for (Map.Entry<String, Object> entry : values.entrySet()) {
 			Object value = entry.getValue();

@@ -74,9 +74,8 @@ public class HoldingCopperAxeProcedure {
 					}
 					{
 						// This snapshots the damage value before the hand's stack is replaced. The
-						// replacement axe is built from scratch, so this value is the only record
-						// of the old axe's wear. It is stored as a double and cast back to int
-						// when it is restored.
+						// new axe's damage is restored from this value after the swap. It is
+						// stored as a double and cast back to int when it is restored.
 						final double _value = ((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_)).m_41773_();
 						// If the entity has no PLAYER_VARIABLES_CAPABILITY, ifPresent skips the
 						// store. The later reads then fall back to a fresh PlayerVariables each
@@ -205,12 +204,14 @@ public class HoldingCopperAxeProcedure {
 					// matches.
 					if (((entity instanceof LivingEntity _livEnt153 ? _livEnt153.m_21205_() : ItemStack.f_41583_)).m_41720_() == CopperToolsExpandedModItems.POLISHED_COPPER_AXE.get()) {
 						if (entity instanceof LivingEntity _entity) {
-							// The new stack starts from the next stage's item alone. Only the
-							// damage and the thirteen enchantment levels captured above are
-							// restored onto it. Nothing else from the old stack is copied.
+							// The new stack is the next stage's item with the old stack's tag,
+							// minus its enchantment list. The damage and the thirteen enchantment
+							// levels captured above are then restored onto it.
 							ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.EXPOSED_COPPER_AXE.get()).m_41777_();
 							// The count is forced to 1 whatever the old stack held.
 							_setstack.m_41764_(1);
+							_setstack.m_41751_(_entity.m_21205_().m_41777_().m_41783_());
+							_setstack.m_41749_("Enchantments");
 							// The old stack is dropped from the slot here. Everything below writes
 							// to the new stack, because each statement reads the main hand again.
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
@@ -315,10 +316,12 @@ public class HoldingCopperAxeProcedure {
 						// the captures are already done, the main-hand slot is replaced, and then
 						// damage and levels are reapplied to the new stack.
 						if (entity instanceof LivingEntity _entity) {
-							// As in the polished branch, the new axe carries only the count, the
-							// damage and the levels restored below.
+							// As in the polished branch, the new axe takes the old tag without its
+							// enchantments, then the damage and the levels restored below.
 							ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.WEATHERED_COPPER_AXE.get()).m_41777_();
 							_setstack.m_41764_(1);
+							_setstack.m_41751_(_entity.m_21205_().m_41777_().m_41783_());
+							_setstack.m_41749_("Enchantments");
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
 								_player.m_150109_().m_6596_();
@@ -410,10 +413,13 @@ public class HoldingCopperAxeProcedure {
 						// Weathered becomes oxidized, the last stage. The checks at line 34 never
 						// match an oxidized axe, so later runs leave it alone.
 						if (entity instanceof LivingEntity _entity) {
-							// The same rebuild happens as in the earlier stages: a fresh stack
-							// with count 1, and then the captured damage and levels.
+							// The same rebuild happens as in the earlier stages: a stack with count
+							// 1 and the old tag minus its enchantments, then the captured damage
+							// and levels.
 							ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.OXIDIZED_COPPER_AXE.get()).m_41777_();
 							_setstack.m_41764_(1);
+							_setstack.m_41751_(_entity.m_21205_().m_41777_().m_41783_());
+							_setstack.m_41749_("Enchantments");
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
 								_player.m_150109_().m_6596_();
@@ -643,10 +649,12 @@ public class HoldingCopperAxeProcedure {
 							.get()) {
 						// Polished becomes exposed in the off hand.
 						if (entity instanceof LivingEntity _entity) {
-							// The new stack is built fresh, so only what was captured above
-							// survives the change.
+							// The new stack takes the old tag minus its enchantments, which come
+							// back from what was captured above.
 							ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.EXPOSED_COPPER_AXE.get()).m_41777_();
 							_setstack.m_41764_(1);
+							_setstack.m_41751_(_entity.m_21206_().m_41777_().m_41783_());
+							_setstack.m_41749_("Enchantments");
 							// From here every read of m_21206_ returns this new axe, and the
 							// damage and levels below are written to it.
 							_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
@@ -745,6 +753,8 @@ public class HoldingCopperAxeProcedure {
 						if (entity instanceof LivingEntity _entity) {
 							ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.WEATHERED_COPPER_AXE.get()).m_41777_();
 							_setstack.m_41764_(1);
+							_setstack.m_41751_(_entity.m_21206_().m_41777_().m_41783_());
+							_setstack.m_41749_("Enchantments");
 							// Replacing the slot discards the old stack, and the statements after
 							// it work only on the new one.
 							_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
@@ -840,6 +850,8 @@ public class HoldingCopperAxeProcedure {
 						if (entity instanceof LivingEntity _entity) {
 							ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.OXIDIZED_COPPER_AXE.get()).m_41777_();
 							_setstack.m_41764_(1);
+							_setstack.m_41751_(_entity.m_21206_().m_41777_().m_41783_());
+							_setstack.m_41749_("Enchantments");
 							// The off-hand slot receives the oxidized axe, and the damage and
 							// levels are then reapplied to it.
 							_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);

@@ -70,8 +70,8 @@ public class HoldingCopperHoeProcedure {
 						}
 					}
 					{
-						// Further down, the hand is given a brand new stack, which starts
-						// undamaged and unenchanted. So the old stack's damage and thirteen
+						// Further down, the hand is given a new stack that takes the old tag
+						// without its enchantments. So the old stack's damage and thirteen
 						// enchantment levels are first saved into the player variables capability,
 						// to be put back afterwards. All of these captures must stay ahead of
 						// setItemInHand, because after it the hand no longer holds the old stack.
@@ -191,11 +191,13 @@ public class HoldingCopperHoeProcedure {
 					// taken in the same run.
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == CopperToolsExpandedModItems.POLISHED_COPPER_HOE.get()) {
 						if (entity instanceof LivingEntity _entity) {
-							// The replacement is a freshly created exposed hoe. Apart from the
-							// saved damage and enchantments, nothing on the old stack is copied, a
-							// custom name included.
+							// The replacement is a new exposed hoe with the old stack's tag, a
+							// custom name included, minus its enchantment list. The saved damage
+							// and enchantments are put back below.
 							ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.EXPOSED_COPPER_HOE.get()).copy();
 							_setstack.setCount(1);
+							_setstack.setTag(_entity.getMainHandItem().copy().getTag());
+							_setstack.removeTagKey("Enchantments");
 							// Setting the hand item discards the old stack. Everything that is
 							// meant to be kept was saved into the capability above.
 							_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
@@ -300,8 +302,10 @@ public class HoldingCopperHoeProcedure {
 						if (entity instanceof LivingEntity _entity) {
 							ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.WEATHERED_COPPER_HOE.get()).copy();
 							_setstack.setCount(1);
-							// The old exposed stack is dropped here. The damage and levels written
-							// into the capability before the swap are the only copy of them.
+							_setstack.setTag(_entity.getMainHandItem().copy().getTag());
+							_setstack.removeTagKey("Enchantments");
+							// The old exposed stack is dropped here. The levels written into the
+							// capability before the swap are the only copy of them.
 							_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
 								_player.getInventory().setChanged();
@@ -392,6 +396,8 @@ public class HoldingCopperHoeProcedure {
 						if (entity instanceof LivingEntity _entity) {
 							ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.OXIDIZED_COPPER_HOE.get()).copy();
 							_setstack.setCount(1);
+							_setstack.setTag(_entity.getMainHandItem().copy().getTag());
+							_setstack.removeTagKey("Enchantments");
 							// After this swap the main hand no longer holds a qualifying hoe. On a
 							// later run an off-hand copper hoe can then be reached.
 							_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
@@ -607,10 +613,12 @@ public class HoldingCopperHoeProcedure {
 					// this run to a single stage.
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == CopperToolsExpandedModItems.POLISHED_COPPER_HOE.get()) {
 						if (entity instanceof LivingEntity _entity) {
-							// A new exposed hoe. Only the saved damage and enchantments are
-							// carried over to it.
+							// A new exposed hoe with the old tag minus its enchantments. The saved
+							// damage and enchantments are carried over to it.
 							ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.EXPOSED_COPPER_HOE.get()).copy();
 							_setstack.setCount(1);
+							_setstack.setTag(_entity.getOffhandItem().copy().getTag());
+							_setstack.removeTagKey("Enchantments");
 							// The new stack goes into OFF_HAND, and the reads below use
 							// getOffhandItem. The hand and the getter must stay paired, or the
 							// damage and enchantments would land on the other hand's item.
@@ -704,8 +712,10 @@ public class HoldingCopperHoeProcedure {
 						if (entity instanceof LivingEntity _entity) {
 							ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.WEATHERED_COPPER_HOE.get()).copy();
 							_setstack.setCount(1);
-							// The old off-hand stack is discarded here. Only what was captured
-							// before the swap survives.
+							_setstack.setTag(_entity.getOffhandItem().copy().getTag());
+							_setstack.removeTagKey("Enchantments");
+							// The old off-hand stack is discarded here. Its tag was copied above,
+							// and its levels survive only through the capture.
 							_entity.setItemInHand(InteractionHand.OFF_HAND, _setstack);
 							if (_entity instanceof Player _player)
 								_player.getInventory().setChanged();
@@ -795,6 +805,8 @@ public class HoldingCopperHoeProcedure {
 						if (entity instanceof LivingEntity _entity) {
 							ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.OXIDIZED_COPPER_HOE.get()).copy();
 							_setstack.setCount(1);
+							_setstack.setTag(_entity.getOffhandItem().copy().getTag());
+							_setstack.removeTagKey("Enchantments");
 							// The oxidized hoe replaces the weathered one in the off hand. The
 							// damage and enchantments are restored onto it below.
 							_entity.setItemInHand(InteractionHand.OFF_HAND, _setstack);

@@ -79,11 +79,11 @@ public class HoldingCopperPickaxeProcedure {
 							}
 						}
 						{
-							// Everything that must survive the swap is copied into the capability
-							// before the new stack is made. The replacement is a fresh ItemStack
-							// built from the next-stage item alone, so it starts with none of the
-							// old damage or enchantments. If these copies ran after the swap, they
-							// would record the new stack's values and the old ones would be lost.
+							// The damage and levels are copied into the capability before the new
+							// stack is made. The replacement takes the old stack's tag without its
+							// enchantment list, so it starts with none of the old enchantments. If
+							// these copies ran after the swap, they would record the new stack's
+							// values and the old ones would be lost.
 							double _setval = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41773_();
 							// If the entity has no PLAYER_VARIABLES_CAPABILITY, ifPresent skips
 							// the write silently. The restore steps then fall back to a new
@@ -215,12 +215,14 @@ public class HoldingCopperPickaxeProcedure {
 							// The swap is skipped for an entity that is not a LivingEntity, but
 							// the restore steps below still run against ItemStack.f_41583_.
 							if (entity instanceof LivingEntity _live) {
-								// The new stack carries only the next-stage item. The old count,
-								// custom name and any enchantment outside the thirteen stored ones
-								// are not copied over.
+								// The new stack is the next-stage item with the old stack's tag,
+								// custom name included, minus its enchantment list: the thirteen
+								// stored levels are put back below. The old count is not kept.
 								ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.EXPOSED_COPPER_PICKAXE.get()).m_41777_();
 								// The count is forced to 1, whatever the old stack held.
 								_setstack.m_41764_(1);
+								_setstack.m_41751_(_live.m_21205_().m_41777_().m_41783_());
+								_setstack.m_41749_("Enchantments");
 								// The old stack is gone after this call. The restore steps below
 								// read m_21205_ again and rely on it returning the stack placed in
 								// MAIN_HAND here, so damage and enchantments land on the new
@@ -303,6 +305,8 @@ public class HoldingCopperPickaxeProcedure {
 							if (entity instanceof LivingEntity _live) {
 								ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.WEATHERED_COPPER_PICKAXE.get()).m_41777_();
 								_setstack.m_41764_(1);
+								_setstack.m_41751_(_live.m_21205_().m_41777_().m_41783_());
+								_setstack.m_41749_("Enchantments");
 								_live.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 								if (_live instanceof Player _player)
 									_player.m_150109_().m_6596_();
@@ -373,6 +377,8 @@ public class HoldingCopperPickaxeProcedure {
 							if (entity instanceof LivingEntity _live) {
 								ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.OXIDIZED_COPPER_PICKAXE.get()).m_41777_();
 								_setstack.m_41764_(1);
+								_setstack.m_41751_(_live.m_21205_().m_41777_().m_41783_());
+								_setstack.m_41749_("Enchantments");
 								_live.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 								if (_live instanceof Player _player)
 									_player.m_150109_().m_6596_();
@@ -580,6 +586,8 @@ public class HoldingCopperPickaxeProcedure {
 								if (entity instanceof LivingEntity _live) {
 									ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.EXPOSED_COPPER_PICKAXE.get()).m_41777_();
 									_setstack.m_41764_(1);
+									_setstack.m_41751_(_live.m_21206_().m_41777_().m_41783_());
+									_setstack.m_41749_("Enchantments");
 									// The restore steps below read m_21206_ again and rely on it
 									// returning the stack placed in OFF_HAND here.
 									_live.m_21008_(InteractionHand.OFF_HAND, _setstack);
@@ -663,6 +671,8 @@ public class HoldingCopperPickaxeProcedure {
 								if (entity instanceof LivingEntity _live) {
 									ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.WEATHERED_COPPER_PICKAXE.get()).m_41777_();
 									_setstack.m_41764_(1);
+									_setstack.m_41751_(_live.m_21206_().m_41777_().m_41783_());
+									_setstack.m_41749_("Enchantments");
 									_live.m_21008_(InteractionHand.OFF_HAND, _setstack);
 									if (_live instanceof Player _player)
 										_player.m_150109_().m_6596_();
@@ -743,6 +753,8 @@ public class HoldingCopperPickaxeProcedure {
 								if (entity instanceof LivingEntity _live) {
 									ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.OXIDIZED_COPPER_PICKAXE.get()).m_41777_();
 									_setstack.m_41764_(1);
+									_setstack.m_41751_(_live.m_21206_().m_41777_().m_41783_());
+									_setstack.m_41749_("Enchantments");
 									_live.m_21008_(InteractionHand.OFF_HAND, _setstack);
 									if (_live instanceof Player _player)
 										_player.m_150109_().m_6596_();

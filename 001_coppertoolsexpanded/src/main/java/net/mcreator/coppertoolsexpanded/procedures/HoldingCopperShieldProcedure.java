@@ -79,7 +79,7 @@ public class HoldingCopperShieldProcedure {
                             : ItemStack.f_41583_)
                             .m_41773_();
                     // Each value is stored in the capability before the hand is replaced. After
-                    // m_21008_ swaps in a fresh stack, the old stack's damage and enchantments can
+                    // m_21008_ swaps in the new stack, the old stack's damage and enchantments can
                     // no longer be read. An entity without the capability skips these writes.
                     entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .ifPresent(capability -> {
@@ -121,11 +121,13 @@ public class HoldingCopperShieldProcedure {
                         {
                             Entity _ent = entity;
                             if (_ent instanceof LivingEntity _entity) {
-                                // Builds one new shield of the next stage. Only the damage and the
-                                // three enchantments restored below come from the old stack;
-                                // nothing else on it carries over.
+                                // Builds one new shield of the next stage with the old stack's tag
+                                // minus its enchantment list; the damage and the three
+                                // enchantments restored below complete the carry-over.
                                 ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.EXPOSED_COPPER_SHIELD.get()).m_41777_();
                                 _setstack.m_41764_(1);
+                                _setstack.m_41751_(_entity.m_21205_().m_41777_().m_41783_());
+                                _setstack.m_41749_("Enchantments");
                                 // The stack must be replaced first. The damage and enchantment
                                 // calls that follow read the main hand again, so they apply to the
                                 // new shield, not the old one.
@@ -178,6 +180,8 @@ public class HoldingCopperShieldProcedure {
                                 // polished branch.
                                 ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.WEATHERED_COPPER_SHIELD.get()).m_41777_();
                                 _setstack.m_41764_(1);
+                                _setstack.m_41751_(_entity.m_21205_().m_41777_().m_41783_());
+                                _setstack.m_41749_("Enchantments");
                                 // Replace first, so the damage and enchantments below go onto the
                                 // weathered shield.
                                 _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
@@ -225,6 +229,8 @@ public class HoldingCopperShieldProcedure {
                                 // no longer matches, so this hand stops advancing.
                                 ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.OXIDIZED_COPPER_SHIELD.get()).m_41777_();
                                 _setstack.m_41764_(1);
+                                _setstack.m_41751_(_entity.m_21205_().m_41777_().m_41783_());
+                                _setstack.m_41749_("Enchantments");
                                 // Replace first, so the damage and enchantments below go onto the
                                 // oxidized shield.
                                 _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
@@ -331,10 +337,12 @@ public class HoldingCopperShieldProcedure {
                         {
                             Entity _ent = entity;
                             if (_ent instanceof LivingEntity _entity) {
-                                // A fresh single exposed shield; only the damage and the three
-                                // enchantments below carry over.
+                                // A single exposed shield with the old tag minus its enchantments;
+                                // the damage and the three enchantments below carry over too.
                                 ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.EXPOSED_COPPER_SHIELD.get()).m_41777_();
                                 _setstack.m_41764_(1);
+                                _setstack.m_41751_(_entity.m_21206_().m_41777_().m_41783_());
+                                _setstack.m_41749_("Enchantments");
                                 // Replace first, so the damage and enchantments below land on the
                                 // new off-hand shield.
                                 _entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
@@ -384,6 +392,8 @@ public class HoldingCopperShieldProcedure {
                                 // carry-over as above.
                                 ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.WEATHERED_COPPER_SHIELD.get()).m_41777_();
                                 _setstack.m_41764_(1);
+                                _setstack.m_41751_(_entity.m_21206_().m_41777_().m_41783_());
+                                _setstack.m_41749_("Enchantments");
                                 // Replace first, so the damage and enchantments below go onto the
                                 // weathered shield.
                                 _entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
@@ -431,6 +441,8 @@ public class HoldingCopperShieldProcedure {
                                 // off-hand check no longer matches.
                                 ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.OXIDIZED_COPPER_SHIELD.get()).m_41777_();
                                 _setstack.m_41764_(1);
+                                _setstack.m_41751_(_entity.m_21206_().m_41777_().m_41783_());
+                                _setstack.m_41749_("Enchantments");
                                 // Replace first, so the damage and enchantments below go onto the
                                 // oxidized shield.
                                 _entity.m_21008_(InteractionHand.OFF_HAND, _setstack);

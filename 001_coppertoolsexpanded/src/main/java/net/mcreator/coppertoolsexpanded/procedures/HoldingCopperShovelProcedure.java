@@ -71,9 +71,9 @@ public class HoldingCopperShovelProcedure {
 					}
 					{
 						// Damage and enchantment levels are copied into the player capability
-						// before the stack is replaced. The replacement is built from a new
-						// ItemStack and carries none of the old stack's state, so reading after
-						// the swap would copy from the new stack instead. The values are stored as
+						// before the stack is replaced. The replacement takes the old stack's tag
+						// without its enchantment list, so reading after the swap would copy from
+						// the new stack instead. The values are stored as
 						// doubles, and each assignment syncs on its own. If the entity has no such
 						// capability, ifPresent skips every write, and the reads further down fall
 						// back to a fresh PlayerVariables rather than the captured values.
@@ -183,10 +183,12 @@ public class HoldingCopperShovelProcedure {
 					// job.
 					if ((entity instanceof LivingEntity _livEnt46 ? _livEnt46.m_21205_() : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.POLISHED_COPPER_SHOVEL.get()) {
 						if (entity instanceof LivingEntity _entity) {
-							// The replacement has count 1 and a fresh state. m_21008_ puts it in
-							// the main hand, replacing the old stack outright.
+							// The replacement has count 1 and the old tag minus its enchantments.
+							// m_21008_ puts it in the main hand, replacing the old stack outright.
 							ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.EXPOSED_COPPER_SHOVEL.get()).m_41777_();
 							_setstack.m_41764_(1);
+							_setstack.m_41751_(_entity.m_21205_().m_41777_().m_41783_());
+							_setstack.m_41749_("Enchantments");
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							// Only a Player gets the m_6596_ call on its inventory.
 							if (_entity instanceof Player _player)
@@ -276,6 +278,8 @@ public class HoldingCopperShovelProcedure {
 						if (entity instanceof LivingEntity _entity) {
 							ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.WEATHERED_COPPER_SHOVEL.get()).m_41777_();
 							_setstack.m_41764_(1);
+							_setstack.m_41751_(_entity.m_21205_().m_41777_().m_41783_());
+							_setstack.m_41749_("Enchantments");
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
 								_player.m_150109_().m_6596_();
@@ -359,6 +363,8 @@ public class HoldingCopperShovelProcedure {
 						if (entity instanceof LivingEntity _entity) {
 							ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.OXIDIZED_COPPER_SHOVEL.get()).m_41777_();
 							_setstack.m_41764_(1);
+							_setstack.m_41751_(_entity.m_21205_().m_41777_().m_41783_());
+							_setstack.m_41749_("Enchantments");
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
 								_player.m_150109_().m_6596_();
@@ -562,6 +568,8 @@ public class HoldingCopperShovelProcedure {
 							if (entity instanceof LivingEntity _entity) {
 								ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.EXPOSED_COPPER_SHOVEL.get()).m_41777_();
 								_setstack.m_41764_(1);
+								_setstack.m_41751_(_entity.m_21206_().m_41777_().m_41783_());
+								_setstack.m_41749_("Enchantments");
 								_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 								if (_entity instanceof Player _player)
 									_player.m_150109_().m_6596_();
@@ -645,6 +653,8 @@ public class HoldingCopperShovelProcedure {
 							if (entity instanceof LivingEntity _entity) {
 								ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.WEATHERED_COPPER_SHOVEL.get()).m_41777_();
 								_setstack.m_41764_(1);
+								_setstack.m_41751_(_entity.m_21206_().m_41777_().m_41783_());
+								_setstack.m_41749_("Enchantments");
 								_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 								if (_entity instanceof Player _player)
 									_player.m_150109_().m_6596_();
@@ -728,6 +738,8 @@ public class HoldingCopperShovelProcedure {
 							if (entity instanceof LivingEntity _entity) {
 								ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.OXIDIZED_COPPER_SHOVEL.get()).m_41777_();
 								_setstack.m_41764_(1);
+								_setstack.m_41751_(_entity.m_21206_().m_41777_().m_41783_());
+								_setstack.m_41749_("Enchantments");
 								_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 								if (_entity instanceof Player _player)
 									_player.m_150109_().m_6596_();

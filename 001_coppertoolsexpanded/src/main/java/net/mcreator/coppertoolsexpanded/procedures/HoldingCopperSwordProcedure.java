@@ -77,8 +77,8 @@ public class HoldingCopperSwordProcedure {
 					}
 					{
 						// The damage and enchantment levels must be read from the held stack
-						// before it is replaced further down, because the replacement is built
-						// from scratch and carries neither. They are parked in the entity's
+						// before it is replaced further down, because the replacement takes the
+						// old tag without its enchantment list. They are parked in the entity's
 						// capability so the same values can be read back after the swap. Damage is
 						// stored as a double and cast back to int when it is reapplied, so whole
 						// numbers round-trip unchanged.
@@ -198,10 +198,12 @@ public class HoldingCopperSwordProcedure {
 						// For a non-living entity no stack is replaced. The reads below then fall
 						// back to f_41583_ rather than a hand stack.
 						if (entity instanceof LivingEntity _entity) {
-							// The replacement is a brand-new stack, which is why damage and
-							// enchantments have to be copied over explicitly below.
+							// The replacement takes the old stack's tag without its enchantment
+							// list, which is why the levels are copied over explicitly below.
 							ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.EXPOSED_COPPER_SWORD.get()).m_41777_();
 							_setstack.m_41764_(1);
+							_setstack.m_41751_(_entity.m_21205_().m_41777_().m_41783_());
+							_setstack.m_41749_("Enchantments");
 							// After this call, every later m_21205_() read in this branch returns
 							// the new stack, not the old one. That is why the damage and
 							// enchantment writes that follow land on the replacement. Moving those
@@ -311,6 +313,8 @@ public class HoldingCopperSwordProcedure {
 						if (entity instanceof LivingEntity _entity) {
 							ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.WEATHERED_COPPER_SWORD.get()).m_41777_();
 							_setstack.m_41764_(1);
+							_setstack.m_41751_(_entity.m_21205_().m_41777_().m_41783_());
+							_setstack.m_41749_("Enchantments");
 							// From here on, m_21205_() returns the WEATHERED stack, which receives
 							// the stored damage and levels.
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
@@ -408,6 +412,8 @@ public class HoldingCopperSwordProcedure {
 						if (entity instanceof LivingEntity _entity) {
 							ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.OXIDIZED_COPPER_SWORD.get()).m_41777_();
 							_setstack.m_41764_(1);
+							_setstack.m_41751_(_entity.m_21205_().m_41777_().m_41783_());
+							_setstack.m_41749_("Enchantments");
 							// From here on, m_21205_() returns the OXIDIZED stack, which receives
 							// the stored damage and levels.
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
@@ -629,6 +635,8 @@ public class HoldingCopperSwordProcedure {
 						if (entity instanceof LivingEntity _entity) {
 							ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.EXPOSED_COPPER_SWORD.get()).m_41777_();
 							_setstack.m_41764_(1);
+							_setstack.m_41751_(_entity.m_21206_().m_41777_().m_41783_());
+							_setstack.m_41749_("Enchantments");
 							// The replacement goes into OFF_HAND. From here on, m_21206_() returns
 							// the new EXPOSED stack, which is what the following damage and
 							// enchantment writes target.
@@ -726,6 +734,8 @@ public class HoldingCopperSwordProcedure {
 						if (entity instanceof LivingEntity _entity) {
 							ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.WEATHERED_COPPER_SWORD.get()).m_41777_();
 							_setstack.m_41764_(1);
+							_setstack.m_41751_(_entity.m_21206_().m_41777_().m_41783_());
+							_setstack.m_41749_("Enchantments");
 							// After this swap, m_21206_() refers to the WEATHERED stack.
 							_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 							if (_entity instanceof Player _player)
@@ -820,6 +830,8 @@ public class HoldingCopperSwordProcedure {
 						if (entity instanceof LivingEntity _entity) {
 							ItemStack _setstack = new ItemStack(CopperToolsExpandedModItems.OXIDIZED_COPPER_SWORD.get()).m_41777_();
 							_setstack.m_41764_(1);
+							_setstack.m_41751_(_entity.m_21206_().m_41777_().m_41783_());
+							_setstack.m_41749_("Enchantments");
 							// After this swap, m_21206_() refers to the OXIDIZED stack that
 							// receives the stored values.
 							_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);

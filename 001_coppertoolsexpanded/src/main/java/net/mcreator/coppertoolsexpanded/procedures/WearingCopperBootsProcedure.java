@@ -57,6 +57,10 @@ public class WearingCopperBootsProcedure {
 				// longer hold after the delay. If it fails, the boots are left unchanged and no
 				// snapshot is taken.
 				if (entity.m_20071_()) {
+					// The old piece's tag (custom name and other data) goes onto the new piece
+					// below, without its enchantment list: the levels captured here are added back.
+					ItemStack _oldStack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41777_();
+					_oldStack.m_41749_("Enchantments");
 					// Remember the boots' damage and enchantments so they carry over to the next oxidation stage
 					double copperDurability = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41773_();
 					// ifPresent does nothing on an entity without this capability. The read-backs
@@ -172,8 +176,9 @@ public class WearingCopperBootsProcedure {
 					// been taken and synced in that case.
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.POLISHED_COPPER_ARMOR_BOOTS.get()) {
 						{
-							// The replacement is a fresh stack with no damage and no enchantments.
-							// The steps after the sound rebuild it from the captured variables.
+							// The replacement is a new stack. The steps after the sound give it the
+							// old tag without its enchantments and rebuild the rest from the
+							// captured variables.
 							Entity _ent = entity;
 							// For a Player the new stack goes into index 0 of f_35975_, while
 							// other living entities go through m_8061_ with FEET. The restore
@@ -202,6 +207,7 @@ public class WearingCopperBootsProcedure {
 								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")), SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
+						(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41751_(_oldStack.m_41783_());
 						(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41721_((int) (((CopperToolsExpandedModVariables.PlayerVariables) entity
 								.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopperToolsExpandedModVariables.PlayerVariables())).copperDurability));
 						// The line above copies the snapshot durability, cast to int, onto the new
@@ -318,6 +324,7 @@ public class WearingCopperBootsProcedure {
 								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")), SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
+						(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41751_(_oldStack.m_41783_());
 						(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41721_((int) (((CopperToolsExpandedModVariables.PlayerVariables) entity
 								.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopperToolsExpandedModVariables.PlayerVariables())).copperDurability));
 						// The snapshot durability has already been applied on the line above. The
@@ -430,6 +437,7 @@ public class WearingCopperBootsProcedure {
 								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")), SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
+						(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41751_(_oldStack.m_41783_());
 						(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41721_((int) (((CopperToolsExpandedModVariables.PlayerVariables) entity
 								.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopperToolsExpandedModVariables.PlayerVariables())).copperDurability));
 						// The durability has already been restored on the line above. Enchantments

@@ -48,9 +48,13 @@ public class WearingCopperChestplateProcedure {
 				// nothing. No capability fields change, the item is not replaced and no sound
 				// plays.
 				if (entity.m_20071_()) {
+					// The old piece's tag (custom name and other data) goes onto the new piece
+					// below, without its enchantment list: the levels captured here are added back.
+					ItemStack _oldStack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41777_();
+					_oldStack.m_41749_("Enchantments");
 					// Everything from here to the item check must read the old chestplate before
-					// it is replaced. After the swap the chest slot holds a fresh ItemStack, which
-					// has none of these values.
+					// it is replaced. After the swap the chest slot holds a new ItemStack, which
+					// has the old tag but none of its enchantments.
 					double copperDur = ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41773_());
 					// If the entity lacks the capability, ifPresent skips the write. The copy-back
 					// below then reads a new PlayerVariables instance, so whatever that instance
@@ -106,8 +110,8 @@ public class WearingCopperChestplateProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 					// Only these nine enchantments are recorded. Any other enchantment on the old
-					// stack does not reach the replacement, because the replacement starts as a
-					// fresh ItemStack.
+					// stack does not reach the replacement, because the old tag reaches it
+					// without its enchantment list.
 					double curseofBindingVar = EnchantmentHelper.m_44843_(Enchantments.f_44975_, (entity instanceof LivingEntity _living ? _living.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_));
 					entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.lvlCurseofBinding = curseofBindingVar;
@@ -146,6 +150,7 @@ public class WearingCopperChestplateProcedure {
 							else
 								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")), SoundSource.NEUTRAL, 1, 1, false);
 						}
+						(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41751_(_oldStack.m_41783_());
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41721_((int) (entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopperToolsExpandedModVariables.PlayerVariables())).copperDurability);
 						// Only levels above zero are applied. A recorded 0 leaves the new stack
 						// without that enchantment, and a recorded 2 is applied at level 2.
@@ -192,6 +197,7 @@ public class WearingCopperChestplateProcedure {
 							else
 								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")), SoundSource.NEUTRAL, 1, 1, false);
 						}
+						(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41751_(_oldStack.m_41783_());
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41721_((int) (entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopperToolsExpandedModVariables.PlayerVariables())).copperDurability);
 						// The durability and enchantments restored here are the ones captured from
 						// the exposed stack before it was replaced.
@@ -235,6 +241,7 @@ public class WearingCopperChestplateProcedure {
 							else
 								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")), SoundSource.NEUTRAL, 1, 1, false);
 						}
+						(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41751_(_oldStack.m_41783_());
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41721_((int) (entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopperToolsExpandedModVariables.PlayerVariables())).copperDurability);
 						// The values carried over here come from the weathered stack, which was
 						// captured earlier in this same run.

@@ -51,9 +51,13 @@ public class WearingCopperHelmetProcedure {
 					// The condition is tested again after the delay, so an entity that no longer
 					// meets it keeps its current helmet.
 					if (entity.m_20071_()) {
+						// The old piece's tag (custom name and other data) goes onto the new piece
+						// below, without its enchantment list: the levels captured here are added back.
+						ItemStack _oldStack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41777_();
+						_oldStack.m_41749_("Enchantments");
 						// Everything the new helmet should inherit is captured here, before the
-						// swap below. The replacement is a fresh ItemStack with no damage and no
-						// enchantments, so reading after the swap would copy nothing. The snapshot
+						// swap below. The replacement gets the old tag without its enchantments,
+						// so reading after the swap would copy no levels. The snapshot
 						// is taken for any head item, copper or not, and every value is stored as
 						// a double.
 						double _setval = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41773_();
@@ -160,13 +164,14 @@ public class WearingCopperHelmetProcedure {
 											1, false);
 								}
 							}
+							(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41751_(_oldStack.m_41783_());
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 									.m_41721_((int) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopperToolsExpandedModVariables.PlayerVariables()).copperDurability);
 							// Levels of 0 are skipped so that enchantments the old helmet lacked
 							// are not added. For example, an old helmet with damage 37 and a
 							// level-3 enchantment held in lvlUnbreaking stores 37.0 and 3.0; the
 							// new stack gets damage (int) 37.0 = 37 and the enchantment at (int)
-							// 3.0 = 3. Since the stack is fresh, each enchantment is added exactly
+							// 3.0 = 3. The copied tag has no enchantments, so each is added exactly
 							// once. If the capability is missing, every read here falls back to a
 							// new PlayerVariables, so the values come from its defaults rather
 							// than from the old helmet.
@@ -237,6 +242,7 @@ public class WearingCopperHelmetProcedure {
 											1, false);
 								}
 							}
+							(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41751_(_oldStack.m_41783_());
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 									.m_41721_((int) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopperToolsExpandedModVariables.PlayerVariables()).copperDurability);
 							// The levels are restored from the same snapshot, so a helmet keeps
@@ -308,6 +314,7 @@ public class WearingCopperHelmetProcedure {
 											1, false);
 								}
 							}
+							(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41751_(_oldStack.m_41783_());
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 									.m_41721_((int) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopperToolsExpandedModVariables.PlayerVariables()).copperDurability);
 							// This is the last reapply a helmet ever gets, since an oxidized

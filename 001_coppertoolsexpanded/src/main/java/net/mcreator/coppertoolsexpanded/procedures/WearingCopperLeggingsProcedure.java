@@ -49,9 +49,13 @@ public class WearingCopperLeggingsProcedure {
 				// the swap happens. The next stage can only start once the effect ends, which is
 				// at least 160 ticks per stage.
 				if (entity.m_20071_()) {
+					// The old piece's tag (custom name and other data) goes onto the new piece
+					// below, without its enchantment list: the levels captured here are added back.
+					ItemStack _oldStack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41777_();
+					_oldStack.m_41749_("Enchantments");
 					{
 						// The damage and enchantment levels must be read before the swap, because
-						// a new ItemStack starts with no damage and no enchantments. These nine
+						// the new ItemStack gets the old tag without its enchantments. These nine
 						// reads happen even when the leggings are not copper, or the slot is
 						// empty. For a non-living entity the empty stack is read and every value
 						// becomes 0. Each write overwrites the previous capture and calls
@@ -132,7 +136,7 @@ public class WearingCopperLeggingsProcedure {
 					// cascades through later stages in the same run. Oxidized leggings, or any
 					// other item, match no branch, and then only the capture above takes effect.
 					// Inside a branch the order is: replace the stack, play the sound, then write
-					// the saved damage and enchantments onto the new stack.
+					// the old tag, the saved damage and enchantments onto the new stack.
 					if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.POLISHED_COPPER_ARMOR_LEGGINGS.get()) {
 						// Players get the new stack written directly at index 1 of f_35975_,
 						// followed by m_6596_. Other living entities go through m_8061_. The
@@ -159,6 +163,7 @@ public class WearingCopperLeggingsProcedure {
 								}
 							}
 						}
+						(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41751_(_oldStack.m_41783_());
 						(entity instanceof LivingEntity _entUseDur ? _entUseDur.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopperToolsExpandedModVariables.PlayerVariables())).copperDurability);
 						// An enchantment is re-added only when its saved level is above 0, so
@@ -226,6 +231,7 @@ public class WearingCopperLeggingsProcedure {
 								}
 							}
 						}
+						(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41751_(_oldStack.m_41783_());
 						(entity instanceof LivingEntity _entUseDur ? _entUseDur.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopperToolsExpandedModVariables.PlayerVariables())).copperDurability);
 						// The saved values are the ones captured from the exposed leggings before
@@ -286,6 +292,7 @@ public class WearingCopperLeggingsProcedure {
 								}
 							}
 						}
+						(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41751_(_oldStack.m_41783_());
 						(entity instanceof LivingEntity _entUseDur ? _entUseDur.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopperToolsExpandedModVariables.PlayerVariables())).copperDurability);
 						// The saved values are the ones captured from the weathered leggings

@@ -9,6 +9,7 @@ import java.util.Random;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.server.level.ServerPlayer;
@@ -21,7 +22,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
-/** A stack: item, count, damage and enchantments. */
+/** A stack: item, count, damage, enchantments and a tag for any other data. */
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null, 0);
 	public static final ItemStack EMPTY = f_41583_;
@@ -30,6 +31,8 @@ public final class ItemStack {
 	private int count;
 	private int damage;
 	private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
+	@Nullable
+	private CompoundTag tag;
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -121,12 +124,41 @@ public final class ItemStack {
 		return new LinkedHashMap<>(enchantments);
 	}
 
+	/** getTag: null when the stack has none. */
+	@Nullable
+	public CompoundTag m_41783_() {
+		return tag;
+	}
+
+	public CompoundTag getTag() {
+		return m_41783_();
+	}
+
+	public void m_41751_(@Nullable CompoundTag tag) {
+		this.tag = tag;
+	}
+
+	public void setTag(@Nullable CompoundTag tag) {
+		m_41751_(tag);
+	}
+
+	/** removeTagKey. */
+	public void m_41749_(String key) {
+		if (tag != null)
+			tag.m_128473_(key);
+	}
+
+	public void removeTagKey(String key) {
+		m_41749_(key);
+	}
+
 	public ItemStack m_41777_() {
 		if (m_41619_())
 			return f_41583_;
 		ItemStack copy = new ItemStack(item, count);
 		copy.damage = damage;
 		copy.enchantments.putAll(enchantments);
+		copy.tag = tag == null ? null : tag.m_6426_();
 		return copy;
 	}
 
