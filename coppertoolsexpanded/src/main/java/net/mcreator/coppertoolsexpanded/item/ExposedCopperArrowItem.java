@@ -8,7 +8,6 @@ import net.mcreator.coppertoolsexpanded.entity.ExposedCopperArrowProjectileEntit
 import net.mcreator.coppertoolsexpanded.init.CopperToolsExpandedModEntities;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TranslatableComponent;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ArrowItem;

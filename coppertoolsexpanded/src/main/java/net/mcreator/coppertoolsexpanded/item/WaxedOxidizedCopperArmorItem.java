@@ -47,7 +47,7 @@ public abstract class WaxedOxidizedCopperArmorItem extends ArmorItem {
 			public SoundEvent m_7344_() {
 				// A ResourceLocation without a colon falls in the "minecraft" namespace, so this
 				// looks up the vanilla wax-on sound by its registry name.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.honeycomb.wax_on"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.honeycomb.wax_on"));
 			}
 
 			public Ingredient m_6230_() {

@@ -48,7 +48,7 @@ public abstract class WaxedPolishedCopperArmorItem extends ArmorItem {
 			public SoundEvent m_7344_() {
 				// Without a colon the namespace defaults to "minecraft", so this looks up the
 				// vanilla wax-on sound.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.honeycomb.wax_on"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.honeycomb.wax_on"));
 			}
 
 			public Ingredient m_6230_() {

@@ -48,9 +48,8 @@ public abstract class WaxedWeatheredCopperArmorItem extends ArmorItem {
 
 			@Override
 			public SoundEvent m_7344_() {
-				// The double cast compiles whatever type the lookup declares. The id carries no
-				// namespace, so it resolves under the default one.
-				return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.honeycomb.wax_on"));
+				// The id carries no namespace, so it resolves under the default one.
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.honeycomb.wax_on"));
 			}
 
 			@Override

@@ -48,9 +48,8 @@ public abstract class WeatheredCopperArmorItem extends ArmorItem {
 
 			@Override
 			public SoundEvent m_7344_() {
-				// The cast goes through Object so it compiles regardless of the declared type. The
-				// id has no namespace and resolves under the default one.
-				return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_gold"));
+				// The id has no namespace and resolves under the default one.
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_gold"));
 			}
 
 			@Override

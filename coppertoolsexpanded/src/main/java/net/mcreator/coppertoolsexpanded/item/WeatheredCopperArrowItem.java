@@ -9,7 +9,6 @@ import net.mcreator.coppertoolsexpanded.init.CopperToolsExpandedModEntities;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.network.chat.TranslatableComponent;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ArrowItem;
@@ -26,8 +25,7 @@ public class WeatheredCopperArrowItem extends ArrowItem {
 
 	@Override
 	public AbstractArrow m_6394_(Level level, ItemStack stack, LivingEntity shooter) {
-		// The double cast through Object lets the generic type be passed as a raw EntityType.
-		WeatheredCopperArrowProjectileEntity arrow = new WeatheredCopperArrowProjectileEntity((EntityType) (Object) CopperToolsExpandedModEntities.WEATHERED_COPPER_ARROW_PROJECTILE.get(), shooter, level);
+		WeatheredCopperArrowProjectileEntity arrow = new WeatheredCopperArrowProjectileEntity(CopperToolsExpandedModEntities.WEATHERED_COPPER_ARROW_PROJECTILE.get(), shooter, level);
 		// Arrows fired from this item can be picked up again.
 		arrow.f_36705_ = AbstractArrow.Pickup.ALLOWED;
 		arrow.m_36781_(2.5);

@@ -5,9 +5,7 @@ import net.mcreator.coppertoolsexpanded.init.CopperToolsExpandedModItems;
 import net.mcreator.coppertoolsexpanded.init.CopperToolsExpandedModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -29,11 +27,11 @@ public class HoldingCopperAppleProcedure {
 		// The OXIDIZING effect acts as a lock. When it is applied here it lasts 160 ticks, longer
 		// than the 100-tick delay, so no further task is queued while it lasts.
 		if (entity.m_20071_() && !(entity instanceof LivingEntity _entGetArmor
-				&& _entGetArmor.m_21023_((MobEffect) CopperToolsExpandedModMobEffects.OXIDIZING.get()))) {
+				&& _entGetArmor.m_21023_(CopperToolsExpandedModMobEffects.OXIDIZING.get()))) {
 			// The two false flags make the effect non-ambient and hide its particles.
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 				_entity.m_7292_(
-						new MobEffectInstance((MobEffect) CopperToolsExpandedModMobEffects.OXIDIZING.get(), 160, 0, false, false));
+						new MobEffectInstance(CopperToolsExpandedModMobEffects.OXIDIZING.get(), 160, 0, false, false));
 			CopperToolsExpandedMod.queueServerWork(100, () -> {
 				// Conditions are read again when the task runs, since the entity may have moved or
 				// switched items during the 100 ticks.
@@ -48,11 +46,11 @@ public class HoldingCopperAppleProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")), SoundSource.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")), SoundSource.NEUTRAL,
 									1, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")), SoundSource.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")), SoundSource.NEUTRAL,
 									1, 1, false);
 						}
 					}
@@ -99,11 +97,11 @@ public class HoldingCopperAppleProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")), SoundSource.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")), SoundSource.NEUTRAL,
 									1, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")), SoundSource.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")), SoundSource.NEUTRAL,
 									1, 1, false);
 						}
 					}

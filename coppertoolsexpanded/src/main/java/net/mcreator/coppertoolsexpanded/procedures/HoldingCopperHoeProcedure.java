@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -39,13 +38,13 @@ public class HoldingCopperHoeProcedure {
 		// is skipped, so a new deferred task is queued only after the effect has run out. Without
 		// this check, every call made while in water would queue its own task, and each task would
 		// advance the hoe a stage.
-		if (entity.isInWater() && !((entity instanceof LivingEntity _living && _living.hasEffect((MobEffect) CopperToolsExpandedModMobEffects.OXIDIZING.get())))) {
+		if (entity.isInWater() && !((entity instanceof LivingEntity _living && _living.hasEffect(CopperToolsExpandedModMobEffects.OXIDIZING.get())))) {
 			// The effect is added only on the server side. It lasts 160 ticks at amplifier 0, with
 			// ambient and particles both off. Steps are queued at most once per effect, so the gap
 			// between two oxidation steps follows the effect length, not the delay passed to
 			// queueServerWork, as long as that delay is the shorter of the two.
 			if (entity instanceof LivingEntity _entity && !_entity.level.isClientSide())
-				_entity.addEffect(new MobEffectInstance((MobEffect) CopperToolsExpandedModMobEffects.OXIDIZING.get(), 160, 0, false, false));
+				_entity.addEffect(new MobEffectInstance(CopperToolsExpandedModMobEffects.OXIDIZING.get(), 160, 0, false, false));
 			// the main hand takes precedence; the off hand is only oxidized when the main hand holds no oxidizable hoe
 			CopperToolsExpandedMod.queueServerWork(100, () -> {
 				// Water and the held item are checked again when the deferred work runs, not when

@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -37,13 +36,13 @@ public class HoldingCopperPickaxeProcedure {
 		// Each attempt adds OXIDIZING for 160 ticks, so a holder that has the effect cannot start
 		// another attempt until it ends, which spaces out oxidation steps. An entity that is not a
 		// LivingEntity always passes the second half of the test.
-		if (entity.m_20071_() && !((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) CopperToolsExpandedModMobEffects.OXIDIZING.get())))) {
+		if (entity.m_20071_() && !((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(CopperToolsExpandedModMobEffects.OXIDIZING.get())))) {
 			// The effect is added only when this test passes and the entity is a LivingEntity, but
 			// the delayed task below is queued either way. When the effect is skipped, nothing
 			// stops the next call from queuing another task. The arguments are a duration of 160
 			// ticks, amplifier 0 and two false flags.
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) CopperToolsExpandedModMobEffects.OXIDIZING.get(), 160, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(CopperToolsExpandedModMobEffects.OXIDIZING.get(), 160, 0, false, false));
 			// After the delay, a pickaxe still held while wet oxidizes one stage, keeping its damage and enchantments
 			CopperToolsExpandedMod.queueServerWork(100, () -> {
 				// The state is checked again when the task runs, because the holder may have

@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -38,12 +37,12 @@ public class HoldingCopperShieldProcedure {
         // at a time. If execute runs every tick while the condition holds, stages advance at about
         // tick 100, 260 and 420. Each new cycle can start only after the previous 160-tick effect
         // ends.
-        if (entity.m_20071_() && !(entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_((MobEffect) (Object) CopperToolsExpandedModMobEffects.OXIDIZING.get()))) {
+        if (entity.m_20071_() && !(entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(CopperToolsExpandedModMobEffects.OXIDIZING.get()))) {
             // The effect is added only when the entity's level reports m_5776_ as false; the task
             // below is queued either way.
             if (entity instanceof LivingEntity _entity)
                 if (!_entity.f_19853_.m_5776_())
-                    _entity.m_7292_(new MobEffectInstance((MobEffect) (Object) CopperToolsExpandedModMobEffects.OXIDIZING.get(), 160, 0, false, false));
+                    _entity.m_7292_(new MobEffectInstance(CopperToolsExpandedModMobEffects.OXIDIZING.get(), 160, 0, false, false));
             // When the task runs it checks m_20071_ and the held items again, because both may
             // have changed during the 100 ticks. If neither hand still holds a polished, exposed
             // or weathered shield, the task does nothing.

@@ -6,7 +6,6 @@ import net.mcreator.coppertoolsexpanded.init.CopperToolsExpandedModMobEffects;
 import net.mcreator.coppertoolsexpanded.network.CopperToolsExpandedModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -62,10 +61,10 @@ public class HoldingCopperShovelProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
 									SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
@@ -453,10 +452,10 @@ public class HoldingCopperShovelProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
 										SoundSource.NEUTRAL, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
 										SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}

@@ -7,7 +7,6 @@ import net.mcreator.coppertoolsexpanded.network.CopperToolsExpandedModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -40,14 +39,14 @@ public class WearingCopperBootsProcedure {
 		// works as the "already pending" marker: as long as it runs, repeated calls do not queue
 		// more swaps.
 		if (entity.m_20071_()
-				&& !(entity instanceof LivingEntity livingEntMobEff && livingEntMobEff.m_21023_((MobEffect) CopperToolsExpandedModMobEffects.OXIDIZING.get()))) {
+				&& !(entity instanceof LivingEntity livingEntMobEff && livingEntMobEff.m_21023_(CopperToolsExpandedModMobEffects.OXIDIZING.get()))) {
 			// The effect is added only when m_5776_ is false. When it is true, nothing sets the
 			// marker, so the check above cannot stop a second call from queueing more work.
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_()) {
 				// Duration 160 ticks, amplifier 0, and both boolean flags false. The queued work
 				// below is given 100, so the marker normally outlasts the swap by the difference.
 				// That keeps the next stage from being queued straight away.
-				_entity.m_7292_(new MobEffectInstance((MobEffect) CopperToolsExpandedModMobEffects.OXIDIZING.get(), 160, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(CopperToolsExpandedModMobEffects.OXIDIZING.get(), 160, 0, false, false));
 			}
 			// Everything inside runs later, after a delay of 100 passed to queueServerWork. The
 			// entity's state and equipment may have changed by then, which is why every value

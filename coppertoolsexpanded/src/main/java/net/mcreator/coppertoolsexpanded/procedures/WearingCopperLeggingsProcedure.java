@@ -7,7 +7,6 @@ import net.mcreator.coppertoolsexpanded.network.CopperToolsExpandedModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -35,12 +34,12 @@ public class WearingCopperLeggingsProcedure {
 			return;
 		// The OXIDIZING effect works as a lock. While it is active, repeated calls queue no more
 		// tasks, so only one swap is ever pending per entity.
-		if ((entity.m_20071_() && !((entity instanceof LivingEntity _livingEntity0 && _livingEntity0.m_21023_((MobEffect) CopperToolsExpandedModMobEffects.OXIDIZING.get()))))) {
+		if ((entity.m_20071_() && !((entity instanceof LivingEntity _livingEntity0 && _livingEntity0.m_21023_(CopperToolsExpandedModMobEffects.OXIDIZING.get()))))) {
 			// The effect is only added when m_5776_ is false on the entity's level. The task below
 			// is queued either way, so a call where m_5776_ is true schedules the swap without the
 			// lock.
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) CopperToolsExpandedModMobEffects.OXIDIZING.get(), 160, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(CopperToolsExpandedModMobEffects.OXIDIZING.get(), 160, 0, false, false));
 			// After the delay, remember the leggings' damage and enchantments, then swap them for the next oxidation stage
 			CopperToolsExpandedMod.queueServerWork(100, () -> {
 				// The m_20071_ check is repeated because it can stop holding during the wait. If
@@ -60,7 +59,7 @@ public class WearingCopperLeggingsProcedure {
 						// empty. For a non-living entity the empty stack is read and every value
 						// becomes 0. Each write overwrites the previous capture and calls
 						// syncPlayerVariables, so one pass syncs nine times.
-						double _setval = (double) ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41773_());
+						double _setval = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41773_();
 						entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.copperDurability = _setval;
 							capability.syncPlayerVariables(entity);
@@ -70,63 +69,63 @@ public class WearingCopperLeggingsProcedure {
 						// Each level is stored as a double and cast back to int when restored. An
 						// enchantment that is absent is stored as 0, and 0 is what the restore
 						// step skips.
-						double _setval = (double) EnchantmentHelper.m_44843_(Enchantments.f_44963_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
+						double _setval = EnchantmentHelper.m_44843_(Enchantments.f_44963_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
 						entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.lvlCurseofVanishing = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = (double) EnchantmentHelper.m_44843_(Enchantments.f_44986_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
+						double _setval = EnchantmentHelper.m_44843_(Enchantments.f_44986_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
 						entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.lvlUnbreaking = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = (double) EnchantmentHelper.m_44843_(Enchantments.f_44962_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
+						double _setval = EnchantmentHelper.m_44843_(Enchantments.f_44962_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
 						entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.lvlMending = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = (double) EnchantmentHelper.m_44843_(Enchantments.f_44965_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
+						double _setval = EnchantmentHelper.m_44843_(Enchantments.f_44965_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
 						entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.lvlProtection = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = (double) EnchantmentHelper.m_44843_(Enchantments.f_44966_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
+						double _setval = EnchantmentHelper.m_44843_(Enchantments.f_44966_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
 						entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.lvlFireProtection = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = (double) EnchantmentHelper.m_44843_(Enchantments.f_44968_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
+						double _setval = EnchantmentHelper.m_44843_(Enchantments.f_44968_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
 						entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.lvlBlastProtection = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = (double) EnchantmentHelper.m_44843_(Enchantments.f_44969_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
+						double _setval = EnchantmentHelper.m_44843_(Enchantments.f_44969_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
 						entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.lvlProjectileProtection = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = (double) EnchantmentHelper.m_44843_(Enchantments.f_44972_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
+						double _setval = EnchantmentHelper.m_44843_(Enchantments.f_44972_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
 						entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.lvlThorns = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = (double) EnchantmentHelper.m_44843_(Enchantments.f_44975_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
+						double _setval = EnchantmentHelper.m_44843_(Enchantments.f_44975_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
 						entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.lvlCurseofBinding = _setval;
 							capability.syncPlayerVariables(entity);
