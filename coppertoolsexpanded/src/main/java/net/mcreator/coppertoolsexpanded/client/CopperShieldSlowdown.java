@@ -82,9 +82,8 @@ public class CopperShieldSlowdown {
         // An item with no registry key is left alone rather than compared.
         if (id == null) return;
 
-        // Boxed, but every branch either assigns it or returns, so it is never null when unboxed
-        // below.
-        Float factor = null;
+        // Every branch either assigns it or returns.
+        float factor;
 
         // Match by ID (covers waxed variants)
         if (POLISHED.equals(id) || WAXED_POLISHED.equals(id)) {

@@ -153,12 +153,11 @@ public class WearingCopperLeggingsProcedure {
 							// null first argument or through m_7785_, depending on m_5776_. A
 							// world that is not a Level plays nothing, but the swap and restore
 							// still happen.
-							LevelAccessor _level = world;
-							if (_level instanceof Level _levelWorld) {
-								if (!_levelWorld.m_5776_()) {
-									_levelWorld.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")), SoundSource.NEUTRAL, 1, 1);
+							if (world instanceof Level _level) {
+								if (!_level.m_5776_()) {
+									_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")), SoundSource.NEUTRAL, 1, 1);
 								} else {
-									_levelWorld.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")), SoundSource.NEUTRAL, 1, 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 						}
@@ -221,12 +220,11 @@ public class WearingCopperLeggingsProcedure {
 						} else if (entity instanceof LivingEntity _entity)
 							_entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(CopperToolsExpandedModItems.WEATHERED_COPPER_ARMOR_LEGGINGS.get()));
 						{
-							LevelAccessor _level = world;
-							if (_level instanceof Level _levelWorld) {
-								if (!_levelWorld.m_5776_()) {
-									_levelWorld.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")), SoundSource.NEUTRAL, 1, 1);
+							if (world instanceof Level _level) {
+								if (!_level.m_5776_()) {
+									_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")), SoundSource.NEUTRAL, 1, 1);
 								} else {
-									_levelWorld.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")), SoundSource.NEUTRAL, 1, 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 						}
@@ -282,12 +280,11 @@ public class WearingCopperLeggingsProcedure {
 						} else if (entity instanceof LivingEntity _entity)
 							_entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(CopperToolsExpandedModItems.OXIDIZED_COPPER_ARMOR_LEGGINGS.get()));
 						{
-							LevelAccessor _level = world;
-							if (_level instanceof Level _levelWorld) {
-								if (!_levelWorld.m_5776_()) {
-									_levelWorld.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")), SoundSource.NEUTRAL, 1, 1);
+							if (world instanceof Level _level) {
+								if (!_level.m_5776_()) {
+									_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")), SoundSource.NEUTRAL, 1, 1);
 								} else {
-									_levelWorld.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")), SoundSource.NEUTRAL, 1, 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 						}
