@@ -39,9 +39,6 @@ public class ExposedCopperAppleItem extends Item {
 		// The parent's result is kept and returned unchanged. The procedure runs after it, on the
 		// entity that ate.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		ExposedCopperApplePlayerEatenProcedure.execute(entity);
 		return retval;
 	}

@@ -39,9 +39,6 @@ public class OxidizedCopperAppleItem extends Item {
 		// The parent's result is returned as is. OxidizedCopperApplePlayerEatenProcedure runs
 		// afterwards, for the entity that ate.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		OxidizedCopperApplePlayerEatenProcedure.execute(entity);
 		return retval;
 	}

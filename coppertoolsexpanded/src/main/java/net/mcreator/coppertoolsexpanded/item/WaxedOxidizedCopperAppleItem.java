@@ -41,9 +41,6 @@ public class WaxedOxidizedCopperAppleItem extends Item {
 		// The base result is taken before the procedure runs, so the procedure sees the entity
 		// after the base step. The returned stack is passed back unchanged.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		WaxedOxidizedCopperApplePlayerEatenProcedure.execute(entity);
 		return retval;
 	}

@@ -42,9 +42,6 @@ public class WaxedPolishedCopperAppleItem extends Item {
 		// The superclass result is taken first and returned as is, so the procedure runs after the
 		// stack has been handled and cannot replace what is returned.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		WaxedPolishedCopperApplePlayerEatenProcedure.execute(entity);
 		return retval;
 	}

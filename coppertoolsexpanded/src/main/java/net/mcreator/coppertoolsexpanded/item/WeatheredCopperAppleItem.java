@@ -40,9 +40,6 @@ public class WeatheredCopperAppleItem extends Item {
 		// The base result is kept before the procedure runs, so the procedure acts on the entity
 		// after the base step. The stack returned is the base's, untouched.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		WeatheredCopperApplePlayerEatenProcedure.execute(entity);
 		return retval;
 	}
