@@ -44,7 +44,7 @@ public class HoldingCopperSwordProcedure {
 			// check. It therefore runs for every entity that passed the guard above, whatever this
 			// check returns.
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(CopperToolsExpandedModMobEffects.OXIDIZING.get(), (int) 160, (int) 0, (boolean) false, (boolean) false));
+				_entity.m_7292_(new MobEffectInstance(CopperToolsExpandedModMobEffects.OXIDIZING.get(), 160, 0, false, false));
 			// After the delay, the copper sword in the main hand (or else the off hand) oxidizes one stage, keeping its damage and enchantments
 			CopperToolsExpandedMod.queueServerWork(100, () -> {
 				// By the time this runs, the entity may have left the m_20071_() state or changed
@@ -53,11 +53,9 @@ public class HoldingCopperSwordProcedure {
 				// only when the main hand fails this test, so when both hands hold copper swords,
 				// only the main-hand one ages in a given run. OXIDIZED is not in this list, which
 				// makes it the final stage: an oxidized sword never matches and is left alone.
-				if (entity.m_20071_() && ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.POLISHED_COPPER_SWORD.get() && true
+				if (entity.m_20071_() && ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.POLISHED_COPPER_SWORD.get()
 						|| (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.EXPOSED_COPPER_SWORD.get()
-								&& true
-						|| (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.WEATHERED_COPPER_SWORD.get()
-								&& true)) {
+						|| (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.WEATHERED_COPPER_SWORD.get())) {
 					// x, y and z are the values captured when execute was called, not the entity's
 					// position when this delayed work runs. The sound therefore plays where the
 					// entity was when the step was queued. A world that is not a Level skips the
@@ -193,8 +191,7 @@ public class HoldingCopperSwordProcedure {
 					// stage per run. Once this branch has put an EXPOSED sword in the hand, the
 					// EXPOSED test below is never reached in the same run. Separate ifs would walk
 					// a POLISHED sword straight through to OXIDIZED at once.
-					if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.POLISHED_COPPER_SWORD.get()
-							&& true) {
+					if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.POLISHED_COPPER_SWORD.get()) {
 						// For a non-living entity no stack is replaced. The reads below then fall
 						// back to f_41583_ rather than a hand stack.
 						if (entity instanceof LivingEntity _entity) {
@@ -305,8 +302,7 @@ public class HoldingCopperSwordProcedure {
 									.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopperToolsExpandedModVariables.PlayerVariables()))
 									.lvlLooting);
 						}
-					} else if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.EXPOSED_COPPER_SWORD.get()
-							&& true) {
+					} else if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.EXPOSED_COPPER_SWORD.get()) {
 						// Second stage, EXPOSED to WEATHERED. The steps and their order match the
 						// POLISHED branch exactly: swap the hand first, then reapply damage and
 						// enchantments to the new stack.
@@ -405,8 +401,7 @@ public class HoldingCopperSwordProcedure {
 									.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopperToolsExpandedModVariables.PlayerVariables()))
 									.lvlLooting);
 						}
-					} else if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.WEATHERED_COPPER_SWORD.get()
-							&& true) {
+					} else if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.WEATHERED_COPPER_SWORD.get()) {
 						// Last stage, WEATHERED to OXIDIZED. No branch handles OXIDIZED, so a
 						// sword that reaches this stage stops aging.
 						if (entity instanceof LivingEntity _entity) {
@@ -504,11 +499,9 @@ public class HoldingCopperSwordProcedure {
 									.lvlLooting);
 						}
 					}
-				} else if (entity.m_20071_() && ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.POLISHED_COPPER_SWORD.get() && true
+				} else if (entity.m_20071_() && ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.POLISHED_COPPER_SWORD.get()
 						|| (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.EXPOSED_COPPER_SWORD.get()
-								&& true
-						|| (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.WEATHERED_COPPER_SWORD.get()
-								&& true)) {
+						|| (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.WEATHERED_COPPER_SWORD.get())) {
 					// This is the off-hand mirror of the main-hand branch. It is reached only when
 					// the main hand fails the test at the top of the delayed work. The sound is
 					// the same and uses the same captured coordinates.
@@ -628,8 +621,7 @@ public class HoldingCopperSwordProcedure {
 					}
 					// This is the same one-stage else-if chain as the main hand, driven by
 					// m_21206_(). It moves the off-hand sword at most one stage per run.
-					if ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.POLISHED_COPPER_SWORD.get()
-							&& true) {
+					if ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.POLISHED_COPPER_SWORD.get()) {
 						// As in the main-hand branch, non-living entities have no stack replaced
 						// here.
 						if (entity instanceof LivingEntity _entity) {
@@ -727,8 +719,7 @@ public class HoldingCopperSwordProcedure {
 									.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopperToolsExpandedModVariables.PlayerVariables()))
 									.lvlLooting);
 						}
-					} else if ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.EXPOSED_COPPER_SWORD.get()
-							&& true) {
+					} else if ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.EXPOSED_COPPER_SWORD.get()) {
 						// Off-hand EXPOSED to WEATHERED. The steps and their order match the
 						// POLISHED branch above.
 						if (entity instanceof LivingEntity _entity) {
@@ -823,8 +814,7 @@ public class HoldingCopperSwordProcedure {
 									.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopperToolsExpandedModVariables.PlayerVariables()))
 									.lvlLooting);
 						}
-					} else if ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.WEATHERED_COPPER_SWORD.get()
-							&& true) {
+					} else if ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.WEATHERED_COPPER_SWORD.get()) {
 						// Off-hand WEATHERED to OXIDIZED, the final stage. An oxidized off-hand
 						// sword fails the test at the top of this branch and is not changed again.
 						if (entity instanceof LivingEntity _entity) {
