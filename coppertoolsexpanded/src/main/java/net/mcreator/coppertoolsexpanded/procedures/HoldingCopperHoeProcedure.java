@@ -206,91 +206,91 @@ public class HoldingCopperHoeProcedure {
 								_player.getInventory().setChanged();
 						}
 						(entity instanceof LivingEntity _livEnt23 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY)
-								.setDamageValue((int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.setDamageValue((int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).copperDurability));
 						// getMainHandItem now returns the stack that was just placed, so the
 						// damage set above and the enchantments below go onto the new hoe. The
 						// values come from the capability, or from a fresh PlayerVariables
 						// instance when the entity has none, and in that case they are that
 						// instance's defaults, not the old hoe's.
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlCurseofVanishing > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.VANISHING_CURSE,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlCurseofVanishing));
 						}
 						// Each enchantment is reapplied only if its saved level is above 0, so an
 						// old hoe without Unbreaking leaves the new one without it too.
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlUnbreaking > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.UNBREAKING,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlUnbreaking));
 						}
 						// Mending is restored in the same way as the others. The order of these
 						// reapply blocks has no effect on the result, because each writes a
 						// different enchantment.
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlMending > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.MENDING,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlMending));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSharpness > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.SHARPNESS,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSharpness));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlEfficiency > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.BLOCK_EFFICIENCY,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlEfficiency));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSilkTouch > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.SILK_TOUCH,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSilkTouch));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFortune > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.BLOCK_FORTUNE,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFortune));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSmite > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.SMITE,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSmite));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlBaneofArthropods > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.BANE_OF_ARTHROPODS,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlBaneofArthropods));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlKnockback > 0) {
-							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.KNOCKBACK, (int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.KNOCKBACK, (int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlKnockback));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSweepingEdge > 0) {
-							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.SWEEPING_EDGE, (int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.SWEEPING_EDGE, (int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSweepingEdge));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFireAspect > 0) {
-							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.FIRE_ASPECT, (int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.FIRE_ASPECT, (int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFireAspect));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlLooting > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.MOB_LOOTING,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlLooting));
 						}
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == CopperToolsExpandedModItems.EXPOSED_COPPER_HOE.get()) {
@@ -310,83 +310,83 @@ public class HoldingCopperHoeProcedure {
 								_player.getInventory().setChanged();
 						}
 						(entity instanceof LivingEntity _livEnt23 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY)
-								.setDamageValue((int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.setDamageValue((int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).copperDurability));
 						// These are the values captured before the swap in this same run, read
 						// back from the capability.
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlCurseofVanishing > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.VANISHING_CURSE,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlCurseofVanishing));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlUnbreaking > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.UNBREAKING,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlUnbreaking));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlMending > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.MENDING,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlMending));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSharpness > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.SHARPNESS,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSharpness));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlEfficiency > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.BLOCK_EFFICIENCY,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlEfficiency));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSilkTouch > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.SILK_TOUCH,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSilkTouch));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFortune > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.BLOCK_FORTUNE,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFortune));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSmite > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.SMITE,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSmite));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlBaneofArthropods > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.BANE_OF_ARTHROPODS,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlBaneofArthropods));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlKnockback > 0) {
-							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.KNOCKBACK, (int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.KNOCKBACK, (int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlKnockback));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSweepingEdge > 0) {
-							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.SWEEPING_EDGE, (int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.SWEEPING_EDGE, (int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSweepingEdge));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFireAspect > 0) {
-							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.FIRE_ASPECT, (int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.FIRE_ASPECT, (int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFireAspect));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlLooting > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.MOB_LOOTING,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlLooting));
 						}
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == CopperToolsExpandedModItems.WEATHERED_COPPER_HOE.get()) {
@@ -404,83 +404,83 @@ public class HoldingCopperHoeProcedure {
 								_player.getInventory().setChanged();
 						}
 						(entity instanceof LivingEntity _livEnt23 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY)
-								.setDamageValue((int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.setDamageValue((int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).copperDurability));
 						// The saved levels go onto the oxidized hoe in the same way as in the
 						// earlier stages.
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlCurseofVanishing > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.VANISHING_CURSE,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlCurseofVanishing));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlUnbreaking > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.UNBREAKING,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlUnbreaking));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlMending > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.MENDING,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlMending));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSharpness > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.SHARPNESS,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSharpness));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlEfficiency > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.BLOCK_EFFICIENCY,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlEfficiency));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSilkTouch > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.SILK_TOUCH,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSilkTouch));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFortune > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.BLOCK_FORTUNE,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFortune));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSmite > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.SMITE,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSmite));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlBaneofArthropods > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.BANE_OF_ARTHROPODS,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlBaneofArthropods));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlKnockback > 0) {
-							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.KNOCKBACK, (int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.KNOCKBACK, (int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlKnockback));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSweepingEdge > 0) {
-							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.SWEEPING_EDGE, (int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.SWEEPING_EDGE, (int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSweepingEdge));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFireAspect > 0) {
-							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.FIRE_ASPECT, (int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.FIRE_ASPECT, (int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFireAspect));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlLooting > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getMainHandItem() : ItemStack.EMPTY).enchant(Enchantments.MOB_LOOTING,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlLooting));
 						}
 					}
@@ -626,83 +626,83 @@ public class HoldingCopperHoeProcedure {
 								_player.getInventory().setChanged();
 						}
 						(entity instanceof LivingEntity _livEnt23 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY)
-								.setDamageValue((int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.setDamageValue((int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).copperDurability));
 						// getOffhandItem now returns the stack just placed, so the saved values go
 						// onto the new hoe.
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlCurseofVanishing > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.VANISHING_CURSE,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlCurseofVanishing));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlUnbreaking > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.UNBREAKING,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlUnbreaking));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlMending > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.MENDING,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlMending));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSharpness > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.SHARPNESS,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSharpness));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlEfficiency > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.BLOCK_EFFICIENCY,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlEfficiency));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSilkTouch > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.SILK_TOUCH,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSilkTouch));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFortune > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.BLOCK_FORTUNE,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFortune));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSmite > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.SMITE,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSmite));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlBaneofArthropods > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.BANE_OF_ARTHROPODS,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlBaneofArthropods));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlKnockback > 0) {
-							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.KNOCKBACK, (int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.KNOCKBACK, (int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlKnockback));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSweepingEdge > 0) {
-							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.SWEEPING_EDGE, (int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.SWEEPING_EDGE, (int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSweepingEdge));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFireAspect > 0) {
-							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.FIRE_ASPECT, (int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.FIRE_ASPECT, (int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFireAspect));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlLooting > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.MOB_LOOTING,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlLooting));
 						}
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == CopperToolsExpandedModItems.EXPOSED_COPPER_HOE.get()) {
@@ -720,82 +720,82 @@ public class HoldingCopperHoeProcedure {
 								_player.getInventory().setChanged();
 						}
 						(entity instanceof LivingEntity _livEnt23 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY)
-								.setDamageValue((int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.setDamageValue((int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).copperDurability));
 						// These are the levels saved from the off-hand hoe earlier in this run.
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlCurseofVanishing > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.VANISHING_CURSE,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlCurseofVanishing));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlUnbreaking > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.UNBREAKING,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlUnbreaking));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlMending > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.MENDING,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlMending));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSharpness > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.SHARPNESS,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSharpness));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlEfficiency > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.BLOCK_EFFICIENCY,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlEfficiency));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSilkTouch > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.SILK_TOUCH,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSilkTouch));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFortune > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.BLOCK_FORTUNE,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFortune));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSmite > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.SMITE,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSmite));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlBaneofArthropods > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.BANE_OF_ARTHROPODS,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlBaneofArthropods));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlKnockback > 0) {
-							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.KNOCKBACK, (int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.KNOCKBACK, (int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlKnockback));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSweepingEdge > 0) {
-							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.SWEEPING_EDGE, (int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.SWEEPING_EDGE, (int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSweepingEdge));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFireAspect > 0) {
-							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.FIRE_ASPECT, (int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.FIRE_ASPECT, (int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFireAspect));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlLooting > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.MOB_LOOTING,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlLooting));
 						}
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == CopperToolsExpandedModItems.WEATHERED_COPPER_HOE.get()) {
@@ -813,83 +813,83 @@ public class HoldingCopperHoeProcedure {
 								_player.getInventory().setChanged();
 						}
 						(entity instanceof LivingEntity _livEnt23 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY)
-								.setDamageValue((int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.setDamageValue((int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).copperDurability));
 						// The saved levels are reapplied to the oxidized hoe in the same way as in
 						// the other stages.
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlCurseofVanishing > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.VANISHING_CURSE,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlCurseofVanishing));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlUnbreaking > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.UNBREAKING,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlUnbreaking));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlMending > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.MENDING,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlMending));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSharpness > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.SHARPNESS,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSharpness));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlEfficiency > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.BLOCK_EFFICIENCY,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlEfficiency));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSilkTouch > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.SILK_TOUCH,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSilkTouch));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFortune > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.BLOCK_FORTUNE,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFortune));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSmite > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.SMITE,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSmite));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlBaneofArthropods > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.BANE_OF_ARTHROPODS,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlBaneofArthropods));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlKnockback > 0) {
-							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.KNOCKBACK, (int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.KNOCKBACK, (int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlKnockback));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSweepingEdge > 0) {
-							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.SWEEPING_EDGE, (int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.SWEEPING_EDGE, (int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSweepingEdge));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFireAspect > 0) {
-							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.FIRE_ASPECT, (int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.FIRE_ASPECT, (int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFireAspect));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlLooting > 0) {
 							(entity instanceof LivingEntity _livEnt22 ? ((LivingEntity) entity).getOffhandItem() : ItemStack.EMPTY).enchant(Enchantments.MOB_LOOTING,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlLooting));
 						}
 					}

@@ -207,96 +207,96 @@ public class WearingCopperBootsProcedure {
 							}
 						}
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41751_(_oldStack.m_41783_());
-						(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41721_((int) (((CopperToolsExpandedModVariables.PlayerVariables) entity
+						(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41721_((int) ((entity
 								.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopperToolsExpandedModVariables.PlayerVariables())).copperDurability));
 						// The line above copies the snapshot durability, cast to int, onto the new
 						// boots. From here each enchantment is reapplied only when its stored
 						// level is above 0. A zero or missing level adds nothing, so only
 						// enchantments that were actually on the old boots come back.
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlCurseofVanishing > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlCurseofVanishing));
 						}
 						// Every block in this run repeats the same shape. It reads the capability,
 						// or a fresh PlayerVariables when it is absent, compares the level against
 						// 0, then reads it again to cast and apply it through m_41663_.
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlUnbreaking > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlUnbreaking));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlMending > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44962_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlMending));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlProtection > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44965_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlProtection));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFireProtection > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44966_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFireProtection));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlBlastProtection > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44968_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlBlastProtection));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlProjectileProtection > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44969_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlProjectileProtection));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlThorns > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44972_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlThorns));
 						}
 						// Curse-style enchantments carry over exactly like the beneficial ones. A
 						// stored level above 0 always comes back on the next stage.
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlCurseofBinding > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlCurseofBinding));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFeatherFalling > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44967_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFeatherFalling));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlDepthStrider > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44973_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlDepthStrider));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFrostWalker > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44974_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFrostWalker));
 						}
 						// This is the last enchantment restored for this stage. The branch then
 						// ends, so the else-if checks below are not evaluated after a swap from
 						// polished.
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSoulSpeed > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44976_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSoulSpeed));
 						}
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.EXPOSED_COPPER_ARMOR_BOOTS.get()) {
@@ -324,91 +324,91 @@ public class WearingCopperBootsProcedure {
 							}
 						}
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41751_(_oldStack.m_41783_());
-						(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41721_((int) (((CopperToolsExpandedModVariables.PlayerVariables) entity
+						(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41721_((int) ((entity
 								.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopperToolsExpandedModVariables.PlayerVariables())).copperDurability));
 						// The snapshot durability has already been applied on the line above. The
 						// enchantment levels follow, each only when greater than 0.
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlCurseofVanishing > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlCurseofVanishing));
 						}
 						// Keep this list matched with the snapshot list at the top. A level that
 						// is captured but not restored, or the reverse, is silently dropped when
 						// the stage changes.
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlUnbreaking > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlUnbreaking));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlMending > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44962_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlMending));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlProtection > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44965_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlProtection));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFireProtection > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44966_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFireProtection));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlBlastProtection > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44968_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlBlastProtection));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlProjectileProtection > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44969_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlProjectileProtection));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlThorns > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44972_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlThorns));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlCurseofBinding > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlCurseofBinding));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFeatherFalling > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44967_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFeatherFalling));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlDepthStrider > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44973_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlDepthStrider));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFrostWalker > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44974_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFrostWalker));
 						}
 						// This is the last restore in the exposed branch. Control then leaves the
 						// chain, so exposed boots move only to weathered in a single run.
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSoulSpeed > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44976_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSoulSpeed));
 						}
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == CopperToolsExpandedModItems.WEATHERED_COPPER_ARMOR_BOOTS.get()) {
@@ -437,92 +437,92 @@ public class WearingCopperBootsProcedure {
 							}
 						}
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41751_(_oldStack.m_41783_());
-						(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41721_((int) (((CopperToolsExpandedModVariables.PlayerVariables) entity
+						(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41721_((int) ((entity
 								.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopperToolsExpandedModVariables.PlayerVariables())).copperDurability));
 						// The durability has already been restored on the line above. Enchantments
 						// are reapplied in the same order as in the other two stages, each only
 						// when its level is greater than 0.
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlCurseofVanishing > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlCurseofVanishing));
 						}
 						// Casting the stored double back to int drops any fractional part. The
 						// values come from integer enchantment levels, so they stay whole as long
 						// as nothing else writes a fraction into these fields.
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlUnbreaking > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44986_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlUnbreaking));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlMending > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44962_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlMending));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlProtection > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44965_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlProtection));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFireProtection > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44966_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFireProtection));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlBlastProtection > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44968_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlBlastProtection));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlProjectileProtection > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44969_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlProjectileProtection));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlThorns > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44972_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlThorns));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlCurseofBinding > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlCurseofBinding));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFeatherFalling > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44967_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFeatherFalling));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlDepthStrider > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44973_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlDepthStrider));
 						}
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFrostWalker > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44974_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlFrostWalker));
 						}
 						// This is the last restore for the oxidized stage. After it the queued
 						// work is finished and nothing further is scheduled from here.
-						if (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSoulSpeed > 0) {
 							(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44976_,
-									(int) (((CopperToolsExpandedModVariables.PlayerVariables) entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									(int) ((entity.getCapability(CopperToolsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CopperToolsExpandedModVariables.PlayerVariables())).lvlSoulSpeed));
 						}
 					}
